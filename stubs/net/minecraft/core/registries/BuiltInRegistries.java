@@ -29,7 +29,7 @@ public final class BuiltInRegistries {
         for (Registry<?> registry : REGISTERED_IN_ORDER) {
             if (registry.key().equals(key)) return (Registry<T>) registry;
         }
-        return key.equals(Registries.ATTRIBUTE) ? (Registry<T>) ATTRIBUTE : null;
+        return null;
     }
 
     private BuiltInRegistries() {}

@@ -16,9 +16,14 @@ public class DiggerItem extends Item {
 
     /** Damage: the number given plus the tier's bonus; speed: the number given. */
     public static ItemAttributeModifiers createAttributes(Tier tier, float attackDamage, float attackSpeed) {
+        return baseAttackAttributes(attackDamage + tier.getAttackDamageBonus(), attackSpeed);
+    }
+
+    /** Added to a player's base attack damage and speed, as given. */
+    public static ItemAttributeModifiers baseAttackAttributes(double attackDamage, double attackSpeed) {
         return ItemAttributeModifiers.EMPTY
                 .withModifierAdded(Attributes.ATTACK_DAMAGE, new AttributeModifier(BASE_ATTACK_DAMAGE_ID,
-                        attackDamage + tier.getAttackDamageBonus(), AttributeModifier.Operation.ADD_VALUE))
+                        attackDamage, AttributeModifier.Operation.ADD_VALUE))
                 .withModifierAdded(Attributes.ATTACK_SPEED, new AttributeModifier(BASE_ATTACK_SPEED_ID,
                         attackSpeed, AttributeModifier.Operation.ADD_VALUE));
     }

@@ -1,5 +1,6 @@
 package net.caltavan.fpapmod;
 
+import static net.caltavan.fpapmod.ModStart.item;
 import static net.caltavan.fpapmod.ModStart.valueWith;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -13,7 +14,6 @@ import net.caltavan.fpapmod.effect.ModEffect;
 import net.caltavan.fpapmod.item.armor.Armors;
 import net.caltavan.more_spell_attributes.custom.SpellSchools;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.Item;
@@ -36,10 +36,6 @@ class ConfigTest {
     @BeforeAll
     static void start() throws IOException {
         ModStart.start(Map.of("items_v3.json", ITEMS, "effects.json", EFFECTS));
-    }
-
-    private static Item item(String path) {
-        return BuiltInRegistries.ITEM.get(ResourceLocation.fromNamespaceAndPath(FPAPMod.MOD_ID, path));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package net.caltavan.fpapmod;
 
+import static net.caltavan.fpapmod.ModStart.item;
 import static net.caltavan.fpapmod.ModStart.valueWith;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
@@ -13,7 +14,6 @@ import net.caltavan.fpapmod.item.armor.Armors;
 import net.caltavan.more_spell_attributes.custom.SpellSchools;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier.Operation;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ArmorItem;
@@ -33,10 +33,6 @@ class ItemsTest {
     @BeforeAll
     static void start() throws IOException {
         modBus = ModStart.start(Map.of());
-    }
-
-    private static Item item(String path) {
-        return BuiltInRegistries.ITEM.get(ResourceLocation.fromNamespaceAndPath(FPAPMod.MOD_ID, path));
     }
 
     @Test

@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.Map;
 
 import net.minecraft.core.Holder;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraft.world.item.Item;
@@ -27,6 +29,10 @@ final class ModStart {
         }
         for (var file : configFiles.entrySet()) Files.writeString(CONFIG.resolve(file.getKey()), file.getValue());
         return StandInLoader.start();
+    }
+
+    static Item item(String path) {
+        return BuiltInRegistries.ITEM.get(ResourceLocation.fromNamespaceAndPath(FPAPMod.MOD_ID, path));
     }
 
     /** The attribute's value on an entity that starts at the attribute's default and holds or wears the item. */

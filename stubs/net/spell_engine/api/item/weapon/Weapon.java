@@ -8,7 +8,6 @@ import java.util.function.Supplier;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.DiggerItem;
 import net.minecraft.world.item.Item;
@@ -47,11 +46,7 @@ public class Weapon {
         for (Entry entry : entries) {
             WeaponConfig config = configs.getOrDefault(entry.name(), entry.defaults());
             ResourceLocation id = ResourceLocation.fromNamespaceAndPath(entry.namespace(), entry.name());
-            ItemAttributeModifiers attributes = ItemAttributeModifiers.EMPTY
-                    .withModifierAdded(Attributes.ATTACK_DAMAGE, new net.minecraft.world.entity.ai.attributes.AttributeModifier(
-                            DiggerItem.BASE_ATTACK_DAMAGE_ID, config.attack_damage, net.minecraft.world.entity.ai.attributes.AttributeModifier.Operation.ADD_VALUE))
-                    .withModifierAdded(Attributes.ATTACK_SPEED, new net.minecraft.world.entity.ai.attributes.AttributeModifier(
-                            DiggerItem.BASE_ATTACK_SPEED_ID, config.attack_speed, net.minecraft.world.entity.ai.attributes.AttributeModifier.Operation.ADD_VALUE));
+            ItemAttributeModifiers attributes = DiggerItem.baseAttackAttributes(config.attack_damage, config.attack_speed);
             Item item = entry.factory().create(entry.material(),
                     new Item.Properties().attributes(AttributeModifier.addAll(attributes, config.attributes, id)));
             BuiltInRegistries.ITEM.register(id, item);
