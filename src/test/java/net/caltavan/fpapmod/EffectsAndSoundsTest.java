@@ -10,12 +10,17 @@ import java.util.Optional;
 
 import net.caltavan.fpapmod.effect.ModEffect;
 import net.caltavan.fpapmod.util.SoundHelper;
+import net.caltavan.more_spell_attributes.custom.SpellSchools;
+import net.minecraft.core.Holder;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -36,14 +41,18 @@ class EffectsAndSoundsTest {
     }
 
     @Test
-    void darkEmpoweringAddsSpellHastePerLevelUpToTheLevelCap() {
+    void darkEmpoweringAddsCorruptionSpellPowerPerLevelUpToTheLevelCap() {
         MobEffect darkEmpowering = ModEffect.DARK_EMPOWERING.get();
         assertEquals(5.0, amounts(darkEmpowering, 70).get(0), 1e-6);
-        AttributeMap attributes = new AttributeMap(List.of(SpellPowerMechanics.HASTE.attributeEntry));
+        Holder<Attribute> corruption = SpellSchools.CORRUPTION_ELEMENT.attributeEntry;
+        AttributeMap attributes = new AttributeMap(List.of(corruption, SpellPowerMechanics.HASTE.attributeEntry));
+        attributes.getInstance(corruption).addOrReplacePermanentModifier(
+                new AttributeModifier(ResourceLocation.fromNamespaceAndPath("test", "staff"), 4, AttributeModifier.Operation.ADD_VALUE));
         darkEmpowering.addAttributeModifiers(attributes, 1);
-        assertEquals(100 * 1.2, attributes.getInstance(SpellPowerMechanics.HASTE.attributeEntry).getValue(), 1e-6);
-        darkEmpowering.removeAttributeModifiers(attributes);
+        assertEquals(4 * 1.2, attributes.getInstance(corruption).getValue(), 1e-6);
         assertEquals(100, attributes.getInstance(SpellPowerMechanics.HASTE.attributeEntry).getValue(), 1e-6);
+        darkEmpowering.removeAttributeModifiers(attributes);
+        assertEquals(4, attributes.getInstance(corruption).getValue(), 1e-6);
     }
 
     @Test

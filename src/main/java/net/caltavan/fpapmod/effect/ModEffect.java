@@ -1,6 +1,7 @@
 package net.caltavan.fpapmod.effect;
 
 import net.caltavan.fpapmod.FPAPMod;
+import net.caltavan.more_spell_attributes.custom.SpellSchools;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.effect.MobEffect;
@@ -10,7 +11,6 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
-import net.spell_power.api.SpellPowerMechanics;
 
 public final class ModEffect {
 
@@ -30,7 +30,7 @@ public static final DeferredRegister<MobEffect> EFFECTS
 //dark empowering
 public static final DeferredHolder<MobEffect, MobEffect> DARK_EMPOWERING =
         EFFECTS.register("dark_empowering", () -> new DarkEmpoweringEffect(MobEffectCategory.BENEFICIAL, 0xf60007)
-                .addAttributeModifier(SpellPowerMechanics.HASTE.attributeEntry,
+                .addAttributeModifier(SpellSchools.CORRUPTION_ELEMENT.attributeEntry,
                         ResourceLocation.fromNamespaceAndPath(FPAPMod.MOD_ID, "dark_empowering_spell_power_bonus"),
                         FPAPMod.effectsConfig.value.dark_empowering_spell_power_bonus,
                         AttributeModifier.Operation.ADD_MULTIPLIED_TOTAL
