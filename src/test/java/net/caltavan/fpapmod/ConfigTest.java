@@ -13,7 +13,6 @@ import java.util.Map;
 import net.caltavan.fpapmod.effect.ModEffect;
 import net.caltavan.fpapmod.item.armor.Armors;
 import net.caltavan.more_spell_attributes.custom.SpellSchools;
-import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.Item;
@@ -40,7 +39,7 @@ class ConfigTest {
 
     @Test
     void itemsCarryTheFilesEntriesAndTheDefaultsOfThoseItLacks() {
-        var corruption = BuiltInRegistries.ATTRIBUTE.getHolder(SpellSchools.CORRUPTION_ELEMENT.id);
+        var corruption = SpellSchools.CORRUPTION_ELEMENT.attributeEntry;
         assertEquals(7, valueWith(item("unholy_staff"), corruption), 1e-6);
         assertEquals(5, valueWith(item("netherite_unholy_staff"), corruption), 1e-6);
         assertEquals(4, valueWith((Item) Armors.priestArmorSet_t1.pieces().get(1), Attributes.ARMOR), 1e-6);

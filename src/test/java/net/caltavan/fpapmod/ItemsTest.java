@@ -48,7 +48,7 @@ class ItemsTest {
 
     @Test
     void unholyStaffsAddFourFiveAndSixCorruption() {
-        var corruption = BuiltInRegistries.ATTRIBUTE.getHolder(SpellSchools.CORRUPTION_ELEMENT.id);
+        var corruption = SpellSchools.CORRUPTION_ELEMENT.attributeEntry;
         List<String> staffs = List.of("unholy_staff", "netherite_unholy_staff", "starforged_unholy_staff");
         for (int i = 0; i < staffs.size(); i++) {
             Item staff = item(staffs.get(i));
@@ -73,10 +73,10 @@ class ItemsTest {
         }
         ArmorItem chest = (ArmorItem) Armors.paladinArmorSet_t1.pieces().get(1);
         assertEquals(6, valueWith(chest, Attributes.ARMOR), 1e-6);
-        assertEquals(0.5, valueWith(chest, BuiltInRegistries.ATTRIBUTE.getHolder(SpellSchools.BLOOD_ELEMENT.id)), 1e-6);
+        assertEquals(0.5, valueWith(chest, SpellSchools.BLOOD_ELEMENT.attributeEntry), 1e-6);
         assertEquals(105, valueWith((ArmorItem) Armors.priestArmorSet_t2.pieces().get(0), SpellPowerMechanics.HASTE.attributeEntry), 1e-6);
         var corruption = ((ArmorItem) Armors.priestArmorSet_t2.pieces().get(0)).getDefaultAttributeModifiers().modifiers().stream()
-                .filter(entry -> entry.attribute() == BuiltInRegistries.ATTRIBUTE.getHolder(SpellSchools.CORRUPTION_ELEMENT.id))
+                .filter(entry -> entry.attribute() == SpellSchools.CORRUPTION_ELEMENT.attributeEntry)
                 .findFirst().orElseThrow().modifier();
         assertEquals(0.25, corruption.amount(), 1e-6);
         assertEquals(Operation.ADD_MULTIPLIED_BASE, corruption.operation());
