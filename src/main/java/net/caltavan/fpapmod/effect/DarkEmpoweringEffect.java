@@ -24,7 +24,7 @@ public class DarkEmpoweringEffect extends MobEffect {
  * The effect keeps its own table, keyed by attribute, so a second modifier on the same attribute
  * replaces the first. Amounts are built here with the level cap applied.
  */
-private final Map<Holder<Attribute>, DarkEmpoweringEffect.EffectAttributeModifierCreator> attributeModifiers = new Object2ObjectOpenHashMap<>();
+private final Map<Holder<Attribute>, EffectAttributeModifierCreator> attributeModifiers = new Object2ObjectOpenHashMap<>();
 protected DarkEmpoweringEffect(MobEffectCategory category, int color) {
     super(category, color);
 }
@@ -38,20 +38,20 @@ public void createModifiers(int amplifier, BiConsumer<Holder<Attribute>, Attribu
  */
 public void removeAttributeModifiers(AttributeMap attributeMap) {
     for (var entry : this.attributeModifiers.entrySet()) {
-        AttributeInstance attributeinstance = attributeMap.getInstance(entry.getKey());
-        if (attributeinstance != null) {
-            attributeinstance.removeModifier(entry.getValue().id());
+        AttributeInstance attributeInstance = attributeMap.getInstance(entry.getKey());
+        if (attributeInstance != null) {
+            attributeInstance.removeModifier(entry.getValue().id());
         }
     }
 }
 public void addAttributeModifiers(AttributeMap attributeMap, int amplifier) {
     for (var entry : this.attributeModifiers.entrySet()) {
-        AttributeInstance attributeinstance = attributeMap.getInstance(entry.getKey());
-        if (attributeinstance != null) {
+        AttributeInstance attributeInstance = attributeMap.getInstance(entry.getKey());
+        if (attributeInstance != null) {
             // Any modifier with this id is dropped before the one sized for the current amplifier
             // is added.
-            attributeinstance.removeModifier(entry.getValue().id());
-            attributeinstance.addOrReplacePermanentModifier(entry.getValue().createAttributeModifier(amplifier));
+            attributeInstance.removeModifier(entry.getValue().id());
+            attributeInstance.addOrReplacePermanentModifier(entry.getValue().createAttributeModifier(amplifier));
         }
     }
 }
@@ -60,7 +60,7 @@ public void addAttributeModifiers(AttributeMap attributeMap, int amplifier) {
  */
 @Override
 public MobEffect addAttributeModifier(Holder<Attribute> holder, ResourceLocation id, double amount, AttributeModifier.Operation operation) {
-    this.attributeModifiers.put(holder, new DarkEmpoweringEffect.EffectAttributeModifierCreator(id, amount, operation));
+    this.attributeModifiers.put(holder, new EffectAttributeModifierCreator(id, amount, operation));
     return this;
 }
 record EffectAttributeModifierCreator(ResourceLocation id, double baseValue, AttributeModifier.Operation operation) {
@@ -70,7 +70,7 @@ record EffectAttributeModifierCreator(ResourceLocation id, double baseValue, Att
         if (amplifier >= FPAPMod.effectsConfig.value.dark_empowering_level_cap) {
             amplifier = FPAPMod.effectsConfig.value.dark_empowering_level_cap - 1;
         }
-        return new AttributeModifier(this.id, this.baseValue * (double)(amplifier + 1), this.operation);
+        return new AttributeModifier(this.id, this.baseValue * (amplifier + 1), this.operation);
     }
 }
 
