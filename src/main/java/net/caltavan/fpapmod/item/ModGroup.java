@@ -6,7 +6,6 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
@@ -26,7 +25,7 @@ public final class ModGroup {
     );
 
     public static final DeferredRegister<CreativeModeTab> CREATIVE_MODE_TABS =
-            DeferredRegister.create(net.minecraft.core.registries.Registries.CREATIVE_MODE_TAB, "fpapmod");
+            DeferredRegister.create(Registries.CREATIVE_MODE_TAB, "fpapmod");
 
     /**
      * The icon is a supplier, so the axe is read only when the tab is drawn. By then the item
@@ -35,28 +34,28 @@ public final class ModGroup {
     public static final DeferredHolder<CreativeModeTab, CreativeModeTab> FELL_PALADINS_AND_PRIESTS =
             CREATIVE_MODE_TABS.register("fallen_paladins_and_priest", () -> CreativeModeTab.builder()
                     .title(Component.translatable("itemGroup.fpapmod.fell_paladins_and_priests"))
-                    .icon(() -> new ItemStack((ItemLike) ModItems.DIAMOND_BATTLE_AXE.get()))
+                    .icon(() -> new ItemStack(ModItems.DIAMOND_BATTLE_AXE.get()))
                     .displayItems((displayParameters, output) -> {
                         // Staffs are registered via ModStaffs on RegisterEvent with this tab's key.
                         // The weapons added by ModItems are explicitly added here.
-                        output.accept((ItemLike) ModItems.IRON_CONTORTED_CLAYMORE.get());
-                        output.accept((ItemLike) ModItems.GOLD_CONTORTED_CLAYMORE.get());
-                        output.accept((ItemLike) ModItems.DIAMOND_CONTORTED_CLAYMORE.get());
-                        output.accept((ItemLike) ModItems.NETHERITE_CONTORTED_CLAYMORE.get());
-                        output.accept((ItemLike) ModItems.ENDER_DRAGONSTEEL_CONTORTED_CLAYMORE.get());
+                        output.accept(ModItems.IRON_CONTORTED_CLAYMORE.get());
+                        output.accept(ModItems.GOLD_CONTORTED_CLAYMORE.get());
+                        output.accept(ModItems.DIAMOND_CONTORTED_CLAYMORE.get());
+                        output.accept(ModItems.NETHERITE_CONTORTED_CLAYMORE.get());
+                        output.accept(ModItems.ENDER_DRAGONSTEEL_CONTORTED_CLAYMORE.get());
                         // Entries appear in the order they are accepted: grouped by weapon type,
                         // each running iron, gold, diamond, netherite, ender dragonsteel. Items
                         // added here must already be registered in ModItems.
-                        output.accept((ItemLike) ModItems.IRON_BATTLE_AXE.get());
-                        output.accept((ItemLike) ModItems.GOLD_BATTLE_AXE.get());
-                        output.accept((ItemLike) ModItems.DIAMOND_BATTLE_AXE.get());
-                        output.accept((ItemLike) ModItems.NETHERITE_BATTLE_AXE.get());
-                        output.accept((ItemLike) ModItems.ENDER_DRAGONSTEEL_BATTLE_AXE.get());
-                        output.accept((ItemLike) ModItems.IRON_HALBERD.get());
-                        output.accept((ItemLike) ModItems.GOLD_HALBERD.get());
-                        output.accept((ItemLike) ModItems.DIAMOND_HALBERD.get());
-                        output.accept((ItemLike) ModItems.NETHERITE_HALBERD.get());
-                        output.accept((ItemLike) ModItems.ENDER_DRAGONSTEEL_HALBERD.get());
+                        output.accept(ModItems.IRON_BATTLE_AXE.get());
+                        output.accept(ModItems.GOLD_BATTLE_AXE.get());
+                        output.accept(ModItems.DIAMOND_BATTLE_AXE.get());
+                        output.accept(ModItems.NETHERITE_BATTLE_AXE.get());
+                        output.accept(ModItems.ENDER_DRAGONSTEEL_BATTLE_AXE.get());
+                        output.accept(ModItems.IRON_HALBERD.get());
+                        output.accept(ModItems.GOLD_HALBERD.get());
+                        output.accept(ModItems.DIAMOND_HALBERD.get());
+                        output.accept(ModItems.NETHERITE_HALBERD.get());
+                        output.accept(ModItems.ENDER_DRAGONSTEEL_HALBERD.get());
                     })
                     .build());
 

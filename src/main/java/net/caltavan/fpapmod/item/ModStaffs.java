@@ -10,7 +10,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.Tiers;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.neoforge.registries.RegisterEvent;
 import net.spell_engine.api.config.AttributeModifier;
@@ -66,13 +65,13 @@ public class ModStaffs {
      */
     private static final List<WeaponDefinition> DEFINITIONS = List.of(
             staff("unholy_staff",
-                    Weapon.CustomMaterial.matching(Tiers.IRON, () -> Ingredient.of(new ItemLike[]{Items.GOLD_INGOT})),
+                    Weapon.CustomMaterial.matching(Tiers.IRON, () -> Ingredient.of(Items.GOLD_INGOT)),
                     AttributeModifier.bonus(SpellSchools.CORRUPTION_ELEMENT.id, 4F)),
             staff("netherite_unholy_staff",
-                    Weapon.CustomMaterial.matching(Tiers.NETHERITE, () -> Ingredient.of(new ItemLike[]{Items.NETHERITE_INGOT})),
+                    Weapon.CustomMaterial.matching(Tiers.NETHERITE, () -> Ingredient.of(Items.NETHERITE_INGOT)),
                     AttributeModifier.bonus(SpellSchools.CORRUPTION_ELEMENT.id, 5F)),
             staff("starforged_unholy_staff",
-                    Weapon.CustomMaterial.matching(Tiers.NETHERITE, () -> Ingredient.of(new ItemLike[]{(ItemLike) net.caltavan.dragonsteel.item.ModItems.STAR_ALLOY_INGOT.get()})),
+                    Weapon.CustomMaterial.matching(Tiers.NETHERITE, () -> Ingredient.of(net.caltavan.dragonsteel.item.ModItems.STAR_ALLOY_INGOT.get())),
                     AttributeModifier.bonus(SpellSchools.CORRUPTION_ELEMENT.id, 6F))
     );
 
