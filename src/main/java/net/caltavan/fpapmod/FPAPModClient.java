@@ -21,7 +21,7 @@ import net.spell_engine.api.item.armor.Armor;
 /**
  * Client-side only, so the renderer classes are never touched on a dedicated server.
  */
-@EventBusSubscriber(modid = "fpapmod", value = Dist.CLIENT)
+@EventBusSubscriber(modid = FPAPMod.MOD_ID, value = Dist.CLIENT)
 public final class FPAPModClient {
 private FPAPModClient() {
 }

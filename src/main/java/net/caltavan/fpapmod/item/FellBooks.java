@@ -2,6 +2,7 @@ package net.caltavan.fpapmod.item;
 
 import java.util.List;
 
+import net.caltavan.fpapmod.FPAPMod;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.neoforged.bus.api.IEventBus;
@@ -28,7 +29,7 @@ public class FellBooks {
         }
         itemsRegistered = true;
         for (var name : BOOKS) {
-            SpellBooks.createAndRegister(ResourceLocation.fromNamespaceAndPath("fpapmod", name), ModGroup.KEY);
+            SpellBooks.createAndRegister(ResourceLocation.fromNamespaceAndPath(FPAPMod.MOD_ID, name), ModGroup.KEY);
         }
     }
 

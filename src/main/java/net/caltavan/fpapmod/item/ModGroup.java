@@ -1,5 +1,6 @@
 package net.caltavan.fpapmod.item;
 
+import net.caltavan.fpapmod.FPAPMod;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
@@ -21,11 +22,11 @@ public final class ModGroup {
      */
     public static final ResourceKey<CreativeModeTab> KEY = ResourceKey.create(
             Registries.CREATIVE_MODE_TAB,
-            ResourceLocation.fromNamespaceAndPath("fpapmod", "fallen_paladins_and_priest")
+            ResourceLocation.fromNamespaceAndPath(FPAPMod.MOD_ID, "fallen_paladins_and_priest")
     );
 
     public static final DeferredRegister<CreativeModeTab> CREATIVE_MODE_TABS =
-            DeferredRegister.create(Registries.CREATIVE_MODE_TAB, "fpapmod");
+            DeferredRegister.create(Registries.CREATIVE_MODE_TAB, FPAPMod.MOD_ID);
 
     /**
      * The icon is a supplier, so the axe is read only when the tab is drawn. By then the item

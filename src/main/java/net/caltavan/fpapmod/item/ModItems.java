@@ -1,6 +1,7 @@
 package net.caltavan.fpapmod.item;
 
 import net.caltavan.dragonsteel.item.ModToolMaterial;
+import net.caltavan.fpapmod.FPAPMod;
 import net.minecraft.world.item.AxeItem;
 import net.minecraft.world.item.DiggerItem;
 import net.minecraft.world.item.Item;
@@ -18,7 +19,7 @@ public final class ModItems {
      * The namespace must match the "fpapmod" used by ModGroup, ModStaffs and FellBooks, so all ids
      * share one namespace.
      */
-    public static final DeferredRegister.Items ITEMS = DeferredRegister.createItems("fpapmod");
+    public static final DeferredRegister.Items ITEMS = DeferredRegister.createItems(FPAPMod.MOD_ID);
 
     /**
      * Each item is built in a supplier, which the register runs during the item registry event,

@@ -5,6 +5,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import net.caltavan.fpapmod.FPAPMod;
 import net.caltavan.more_spell_attributes.custom.SpellSchools;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.item.Items;
@@ -107,7 +108,7 @@ public class ModStaffs {
         }
         itemsRegistered = true;
         for (var definition : DEFINITIONS) {
-            var entry = new Weapon.Entry("fpapmod", definition.name(), definition.material(), definition.factory(), definition.defaults(), null);
+            var entry = new Weapon.Entry(FPAPMod.MOD_ID, definition.name(), definition.material(), definition.factory(), definition.defaults(), null);
             if (entry.isRequiredModInstalled()) {
                 entries.add(entry);
             }

@@ -1,5 +1,6 @@
 package net.caltavan.fpapmod.util;
 
+import net.caltavan.fpapmod.FPAPMod;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
@@ -17,7 +18,7 @@ public final class SoundHelper {
      * Must stay above the holders: static fields initialize in order, so register() would
      * otherwise hit a null SOUND_EVENTS.
      */
-    public static final DeferredRegister<SoundEvent> SOUND_EVENTS = DeferredRegister.create(Registries.SOUND_EVENT, "fpapmod");
+    public static final DeferredRegister<SoundEvent> SOUND_EVENTS = DeferredRegister.create(Registries.SOUND_EVENT, FPAPMod.MOD_ID);
 
     /**
      * Fixed range keeps this audible out to 64 blocks whatever the volume; the others' range
@@ -41,7 +42,7 @@ public final class SoundHelper {
 
     // A null range registers a variable-range sound, otherwise a fixed-range one.
     private static DeferredHolder<SoundEvent, SoundEvent> register(String soundId, Float fixedRange) {
-        ResourceLocation location = ResourceLocation.fromNamespaceAndPath("fpapmod", soundId);
+        ResourceLocation location = ResourceLocation.fromNamespaceAndPath(FPAPMod.MOD_ID, soundId);
         // The supplier runs later, when the registry fires, so no sound is built at class load.
         return SOUND_EVENTS.register(soundId, () -> fixedRange == null
                 ? SoundEvent.createVariableRangeEvent(location)

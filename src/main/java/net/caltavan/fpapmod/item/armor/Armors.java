@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
 
+import net.caltavan.fpapmod.FPAPMod;
 import net.caltavan.fpapmod.item.ModGroup;
 import net.caltavan.more_spell_attributes.custom.SpellSchools;
 import net.minecraft.core.Holder;
@@ -37,7 +38,7 @@ public class Armors {
     /**
      * This namespace must match the one used for the layer and item ResourceLocations below.
      */
-    public static final DeferredRegister<ArmorMaterial> ARMOR_MATERIALS = DeferredRegister.create(Registries.ARMOR_MATERIAL, "fpapmod");
+    public static final DeferredRegister<ArmorMaterial> ARMOR_MATERIALS = DeferredRegister.create(Registries.ARMOR_MATERIAL, FPAPMod.MOD_ID);
 
     /**
      * Builds the material lazily under the registry. The name is also its texture layer path.
@@ -55,7 +56,7 @@ public class Armors {
                 enchantability,
                 equipSound,
                 repairIngredient,
-                List.of(new ArmorMaterial.Layer(ResourceLocation.fromNamespaceAndPath("fpapmod", name))),
+                List.of(new ArmorMaterial.Layer(ResourceLocation.fromNamespaceAndPath(FPAPMod.MOD_ID, name))),
                 0.0f,
                 0.0f
         ));
@@ -182,7 +183,7 @@ public class Armors {
         for (var definition : DEFINITIONS) {
             var entry = create(
                     definition.material(),
-                    ResourceLocation.fromNamespaceAndPath("fpapmod", definition.name()),
+                    ResourceLocation.fromNamespaceAndPath(FPAPMod.MOD_ID, definition.name()),
                     definition.durability(),
                     definition.factory(),
                     definition.defaults());
